@@ -45,7 +45,7 @@ public class Hitex_LayoutView {
     public void Build() {
         holders.clear();
         positions.clear();
-        count = queryCount();
+        count = 0;
         if (horizontal) {
             scroller = new HorizontalScrollView(ba.context);
             scroller.setFillViewport(true);
@@ -56,7 +56,6 @@ public class Hitex_LayoutView {
             scroller.setLayoutDirection(dir);
             strip.setLayoutDirection(dir);
             scroller.addView(strip, new FrameLayout.LayoutParams(WRAP, MATCH));
-            fillStrip();
         } else {
             list = new ListView(ba.context);
             list.setDivider(null);
@@ -64,6 +63,8 @@ public class Hitex_LayoutView {
             list.setAdapter(adapter);
             list.setOnItemClickListener((parent, v, pos, id) -> click(v, pos));
         }
+        // The module is asked for its rows on a later message, once the activity that builds the list runs.
+        BA.handler.post(() -> notifyItemRangeChanged(0, 0));
     }
 
     private int queryCount() {
