@@ -799,13 +799,14 @@ public static anywheresoftware.b4a.objects.CSBuilder  _createclickableword(Strin
 return new anywheresoftware.b4a.objects.CSBuilder().Initialize().Size((int) (13)).Underline().Color((int) (-16723713)).Clickable(processBA,"word",(Object)(_s)).Append(BA.ObjectToCharSequence(_s)).PopAll();
 }
 /**
- * Positive closes the activity. Neutral opens the other-apps link from _mapads, chosen by _market.
+ * Positive stops the recitation and closes the activity, as _exitme does. Neutral opens the
+ * other-apps link from _mapads, chosen by _market.
  */
 public static String  _customviewdialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _inte = null;
 switch (BA.switchObjectToInt(_action,mostCurrent._mtr.ACTION_POSITIVE,mostCurrent._mtr.ACTION_NEUTRAL)) {
 case 0: {
-mostCurrent._activity.Finish();
+_exitme();
  break; }
 case 1: {
 if ((_market).equals("bazar")) {

@@ -7,21 +7,64 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared set-up of the app tests: the server stand-in, seeded files and views by id name. */
 public abstract class AppTest {
+    /** The stand-in's own files, served on the port of the app's server_url. */
+    protected static final File FILES = new File("stubs/server/files");
     private static com.sun.net.httpserver.HttpServer http;
+    private static File served;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        http = server.Server.start(8765, new File("stubs/server/files"));
+    @Before
+    public void startServer() throws Exception {
+        serve(FILES);
     }
 
     @AfterClass
-    public static void stopServer() {
-        http.stop(0);
+    public static void stopServer() throws Exception {
+        serve(null);
+    }
+
+    /** Serves this folder from now on, on the port of server_url; null takes the server down. */
+    protected static void serve(File dir) throws Exception {
+        if (java.util.Objects.equals(dir, served))
+            return;
+        if (http != null)
+            http.stop(0);
+        String res = new String(Files.readAllBytes(new File("src/main/res/values/strings.xml").toPath()), StandardCharsets.UTF_8);
+        int port = Integer.parseInt(res.replaceAll("(?s).*server_url\">[^<]*:(\\d+).*", "$1"));
+        http = dir == null ? null : server.Server.start(port, dir);
+        served = dir;
+    }
+
+    /** Lets ms of app time pass, in step with real time so that the server's replies come in. */
+    protected static void pass(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(10);
+            Host.run(50);
+        }
+    }
+
+    /** Lets time pass until the condition holds (fails after 20 s). */
+    protected static void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); pass(50))
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+    }
+
+    /** Starts the app past the language choice and the policy, on the surah screen. */
+    protected static void start(String lang) throws Exception {
+        write("lang", lang);
+        write("policy", "yes");
+        Host.launch();
+        pass(2000);
+    }
+
+    /** Closes the activity in front, as leaving the app does, before another start in the same test. */
+    protected static void leave() {
+        Host.current.finish();
+        Host.pump();
     }
 
     /** A file in the app's internal folder. */

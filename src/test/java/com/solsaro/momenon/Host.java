@@ -46,6 +46,7 @@ public final class Host {
     /** A fresh process: clears the modules' process state, then launches the launcher activity. */
     public static Activity launch() throws Exception {
         current = null;
+        anywheresoftware.b4a.BA.handler.removeCallbacksAndMessages(null);
         started.clear();
         stopped.clear();
         activities.clear();
