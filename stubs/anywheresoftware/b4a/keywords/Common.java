@@ -223,16 +223,22 @@ public class Common {
 
     private static int layoutSize(BA ba, boolean width) {
         BALayout vg = activityLayout(ba);
-        if (vg != null) {
-            int laid = width ? vg.getWidth() : vg.getHeight();
-            if (laid > 0)
-                return laid;
-            ViewGroup.LayoutParams lp = vg.getLayoutParams();
-            int p = lp == null ? -1 : (width ? lp.width : lp.height);
-            if (p >= 0)
-                return p;
-        }
+        if (vg != null)
+            return viewSize(vg, width);
         DisplayMetrics dm = metrics(ba);
+        return width ? dm.widthPixels : dm.heightPixels;
+    }
+
+    /** A view's laid-out size, else its LayoutParams size, else the display size. */
+    static int viewSize(ViewGroup v, boolean width) {
+        int laid = width ? v.getWidth() : v.getHeight();
+        if (laid > 0)
+            return laid;
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        int p = lp == null ? -1 : (width ? lp.width : lp.height);
+        if (p >= 0)
+            return p;
+        DisplayMetrics dm = v.getResources().getDisplayMetrics();
         return width ? dm.widthPixels : dm.heightPixels;
     }
 

@@ -88,7 +88,7 @@ public class LayoutBuilder {
         for (int i = first; i < parent.getChildCount(); i++)
             bind(parent.getChildAt(i), ba, module, owner, created, views);
 
-        int width = size(parent, true), height = size(parent, false);
+        int width = Common.viewSize(parent, true), height = Common.viewSize(parent, false);
         try {
             Class<?> script = Class.forName(ba.packageName + ".designerscripts.LS_" + lower);
             Method m = script.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class);
@@ -178,19 +178,6 @@ public class LayoutBuilder {
         else
             w = new ConcreteViewWrapper();
         return AbsObjectWrapper.ConvertToWrapper(w, v);
-    }
-
-    /** The parent's laid-out size, else its LayoutParams size, else the display size. */
-    private static int size(ViewGroup parent, boolean width) {
-        int laid = width ? parent.getWidth() : parent.getHeight();
-        if (laid > 0)
-            return laid;
-        ViewGroup.LayoutParams lp = parent.getLayoutParams();
-        int p = lp == null ? -1 : (width ? lp.width : lp.height);
-        if (p >= 0)
-            return p;
-        DisplayMetrics dm = parent.getResources().getDisplayMetrics();
-        return width ? dm.widthPixels : dm.heightPixels;
     }
 
     public static void setScaleRate(double rate) {

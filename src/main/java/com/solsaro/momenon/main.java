@@ -339,15 +339,18 @@ mostCurrent._activity.Finish();
 }
 }
 public static String  _lblar_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"lang","Ar");
-starter._lang = "Ar";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actquran.getObject()));
-mostCurrent._activity.Finish();
-return "";
+return _chooselanguage("Ar");
 }
 public static String  _lblfa_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"lang","Fa");
-starter._lang = "Fa";
+return _chooselanguage("Fa");
+}
+/**
+ * Stores the chosen language in "lang" and starter._lang, then opens actquran and closes this
+ * activity.
+ */
+public static String  _chooselanguage(String _lang) throws Exception{
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"lang",_lang);
+starter._lang = _lang;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actquran.getObject()));
 mostCurrent._activity.Finish();
 return "";
