@@ -48,16 +48,11 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
         });
     }
 
-    public CSBuilder Pop() {
-        if (!open.isEmpty()) {
+    public CSBuilder PopAll() {
+        while (!open.isEmpty()) {
             Object[] s = open.remove(open.size() - 1);
             getObject().setSpan(s[1], (Integer) s[0], getObject().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return this;
-    }
-
-    public CSBuilder PopAll() {
-        while (!open.isEmpty()) Pop();
         return this;
     }
 }

@@ -50,5 +50,4 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         }
     }
 
-    public void Release() { getObject().release(); }
 }

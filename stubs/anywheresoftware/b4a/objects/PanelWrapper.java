@@ -22,8 +22,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return w;
     }
 
-    public int getNumberOfViews() { return getObject().getChildCount(); }
-
     public void RemoveAllViews() { getObject().removeAllViews(); }
 
     public void LoadLayout(String layout, BA ba) throws Exception {

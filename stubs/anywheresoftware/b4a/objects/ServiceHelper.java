@@ -36,9 +36,5 @@ public class ServiceHelper {
                 BA.handler.post(r);
             waiting.clear();
         }
-
-        public static boolean isStarterCreated() {
-            return created;
-        }
     }
 }

@@ -24,14 +24,6 @@ public class Timer {
         this.interval = interval;
     }
 
-    public boolean IsInitialized() {
-        return ba != null;
-    }
-
-    public boolean getEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         BA.handler.removeCallbacks(tick);
@@ -39,13 +31,4 @@ public class Timer {
             BA.handler.postDelayed(tick, interval);
     }
 
-    public long getInterval() {
-        return interval;
-    }
-
-    public void setInterval(long interval) {
-        this.interval = interval;
-        if (enabled)
-            setEnabled(true);
-    }
 }

@@ -151,5 +151,4 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         }
     }
 
-    public void Invalidate() { getObject().invalidate(); }
 }

@@ -11,5 +11,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public Object Get(int index) { return getObject().get(index); }
     public int getSize() { return getObject().size(); }
     public int IndexOf(Object item) { return getObject().indexOf(item); }
-    public void Clear() { getObject().clear(); }
 }

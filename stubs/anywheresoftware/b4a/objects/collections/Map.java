@@ -13,5 +13,4 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
     public Object Put(Object key, Object value) { return getObject().put(key, value); }
     public Object Get(Object key) { return getObject().get(key); }
     public int getSize() { return getObject().size(); }
-    public boolean ContainsKey(Object key) { return getObject().containsKey(key); }
 }
