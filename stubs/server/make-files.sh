@@ -15,6 +15,6 @@ for i in $(seq 1 10); do
   lame --quiet -b 8 "$tmp/$n.wav" "$tmp/$n.mp3"
 done
 rm -f quran/Ghamadi_40kbps/023.zip
-(cd "$tmp" && touch -d 2000-01-01 ./*.mp3 && zip -q -X -D ../023.zip ./*.mp3 && mv ../023.zip .)
+(cd "$tmp" && touch -d 2000-01-01 ./*.mp3 && zip -q -X -D 023.zip ./*.mp3)
 mv "$tmp/023.zip" quran/Ghamadi_40kbps/023.zip
 rm -rf "$tmp"

@@ -10,10 +10,6 @@ public class AbsObjectWrapper<T> {
         return object;
     }
 
-    public T getObjectOrNull() {
-        return object;
-    }
-
     public void setObject(T object) {
         this.object = object;
     }
@@ -26,10 +22,5 @@ public class AbsObjectWrapper<T> {
     public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W w, Object o) {
         ((AbsObjectWrapper<Object>) w).setObject(o);
         return w;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + ": " + object;
     }
 }

@@ -8,11 +8,4 @@ public class B4AMenuItem {
     public Drawable drawable;
     public boolean addToBar;
     public String eventName;
-
-    public B4AMenuItem(CharSequence title, Drawable drawable, String eventName, boolean addToBar) {
-        this.title = title;
-        this.drawable = drawable;
-        this.eventName = eventName;
-        this.addToBar = addToBar;
-    }
 }

@@ -201,20 +201,6 @@ public class BA {
         return Integer.toString(n);
     }
 
-    public static String NumberToString(long n) {
-        return Long.toString(n);
-    }
-
-    public static String NumberToString(float n) {
-        return NumberToString((double) n);
-    }
-
-    public static String NumberToString(double n) {
-        if (n == Math.rint(n) && Math.abs(n) < 1e15)
-            return Long.toString((long) n);
-        return Double.toString(n);
-    }
-
     /** Index of the first value equal to test (numbers compared by value), or -1. */
     public static int switchObjectToInt(Object test, Object... values) {
         if (test == null)

@@ -10,12 +10,8 @@ import anywheresoftware.b4a.objects.ImageViewWrapper;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.WeakHashMap;
 
 public class Hitex_Glide {
-    // The latest request per view, so a slower earlier load does not overwrite a newer one.
-    private static final WeakHashMap<ImageView, Request> latest = new WeakHashMap<>();
-
     public Request Load2(BA ba, String url) { return new Request(url); }
     public Options getRO() { return new Options(); }
 
@@ -36,7 +32,6 @@ public class Hitex_Glide {
         public void Into(ImageViewWrapper target) {
             final ImageView iv = target.getObject();
             if (centerCrop) iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            latest.put(iv, this);
             new Thread(() -> {
                 try {
                     HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
@@ -45,7 +40,7 @@ public class Hitex_Glide {
                     Bitmap bmp;
                     try (InputStream in = c.getInputStream()) { bmp = BitmapFactory.decodeStream(in); } finally { c.disconnect(); }
                     if (bmp == null) throw new java.io.IOException("not an image");
-                    BA.handler.post(() -> { if (latest.get(iv) == this) iv.setImageBitmap(bmp); });
+                    BA.handler.post(() -> iv.setImageBitmap(bmp));
                 } catch (Exception e) {
                     Log.w("Hitex_Glide", "load failed: " + url + ": " + e);
                 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad service (AdMob wrapper, anywheresoftware.b4a.admobwrapper): loads no ads.
+// Stand-in for an ad service (AdMob wrapper, anywheresoftware.b4a.admobwrapper): a labelled placeholder for a non-empty id, the failure event for an empty one.
 package anywheresoftware.b4a.admobwrapper;
 
 import android.content.Context;

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static final String[] PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
+    private static final String[] PREFIXES = {"android.widget.", "android.view."};
     private static double scaleRate;
 
     public static class ViewWrapperAndAnchor {

@@ -9,14 +9,10 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
-    public void Initialize() { Initialize2(null, null); }
-
     public void Initialize2(final BA ba, String eventName) {
         MediaPlayer mp = new MediaPlayer();
-        if (ba != null && eventName != null) {
-            final String event = eventName.toLowerCase(BA.cul) + "_complete";
-            mp.setOnCompletionListener(m -> ba.raiseEvent(MediaPlayerWrapper.this, event));
-        }
+        final String event = eventName.toLowerCase(BA.cul) + "_complete";
+        mp.setOnCompletionListener(m -> ba.raiseEvent(MediaPlayerWrapper.this, event));
         setObject(mp);
     }
 

@@ -20,14 +20,11 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     protected abstract T newView(Context context);
 
-    public void Initialize(BA ba, String eventName) {
-        innerInitialize(ba, eventName.toLowerCase(BA.cul), false);
-    }
-
-    /** Creates the view unless one is kept, then wires {@code <event>_click} when that sub exists. */
-    public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+    /** Creates the view, then wires {@code <event>_click} when that sub exists. */
+    public void Initialize(final BA ba, String event) {
+        final String eventName = event.toLowerCase(BA.cul);
         this.ba = ba;
-        if (!keepOldObject || getObjectOrNull() == null) setObject(newView(ba.context));
+        setObject(newView(ba.context));
         if (ba.subExists(eventName + "_click"))
             getObject().setOnClickListener(v -> ba.raiseEvent(v, eventName + "_click"));
     }

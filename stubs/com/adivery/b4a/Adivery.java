@@ -1,4 +1,4 @@
-// Stand-in for an ad service (Adivery, com.adivery.b4a): loads no ads.
+// Stand-in for an ad service (Adivery, com.adivery.b4a): raises the loaded event for a non-empty id, the failure event for an empty one.
 package com.adivery.b4a;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for an ad service (Adivery interstitial, com.adivery.b4a): loads no ads.
+// Stand-in for an ad service (Adivery interstitial, com.adivery.b4a): the loaded event for a non-empty id, the failure event for an empty one; showing only logs.
 package com.adivery.b4a;
 
 import android.util.Log;

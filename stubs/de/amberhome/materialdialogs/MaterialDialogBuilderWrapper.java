@@ -64,7 +64,6 @@ public class MaterialDialogBuilderWrapper {
             b.setView(body);
         }
         AlertDialog d = b.create();
-        dw.dialog = d;
         d.show();
         TextView msg = d.findViewById(android.R.id.message);
         if (msg != null) {
@@ -74,9 +73,6 @@ public class MaterialDialogBuilderWrapper {
         int titleId = ctx.getResources().getIdentifier("alertTitle", "id", "android");
         TextView tv = titleId == 0 ? null : d.findViewById(titleId);
         if (tv != null && titleFace != null) tv.setTypeface(titleFace);
-        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL}) {
-            if (d.getButton(which) != null && contentFace != null) d.getButton(which).setTypeface(contentFace);
-        }
         if (panel != null) ba.raiseEvent(dw, ev + "_customviewready", dw, panel, 0);
         return dw;
     }
