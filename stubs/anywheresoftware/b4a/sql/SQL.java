@@ -22,5 +22,6 @@ public class SQL {
         public int getRowCount() { return getObject().getCount(); }
         public void setPosition(int position) { getObject().moveToPosition(position); }
         public String GetString(String column) { return getObject().getString(getObject().getColumnIndexOrThrow(column)); }
+        public void Close() { getObject().close(); }
     }
 }

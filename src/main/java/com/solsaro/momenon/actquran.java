@@ -555,7 +555,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 // Opened without creating a missing file, which is why the copy above must come first.
 mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran",anywheresoftware.b4a.keywords.Common.False);
-// Both cursors stay open for the life of the activity. _curt is replaced by _settingschose when
+// _cur stays open for the life of the activity. _settingschose closes _curt and replaces it when
 // the translation changes.
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("select * from Quran"));
 mostCurrent._curt = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("select * from fa_makarem"));
@@ -800,7 +800,7 @@ return new anywheresoftware.b4a.objects.CSBuilder().Initialize().Size((int) (13)
 }
 /**
  * Positive stops the recitation and closes the activity, as _exitme does. Neutral opens the
- * other-apps link from _mapads, chosen by _market.
+ * other-apps link from the config that _exitadmob read, chosen by _market.
  */
 public static String  _customviewdialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _inte = null;
@@ -811,10 +811,10 @@ _exitme();
 case 1: {
 if ((_market).equals("bazar")) {
 _inte = new anywheresoftware.b4a.objects.IntentWrapper();
-_inte.Initialize(_inte.ACTION_VIEW,BA.ObjectToString(_mapads.Get((Object)("otherappBazar"))));
+_inte.Initialize(_inte.ACTION_VIEW,BA.ObjectToString(mostCurrent._mapadsexit.Get((Object)("otherappBazar"))));
  }else {
 _inte = new anywheresoftware.b4a.objects.IntentWrapper();
-_inte.Initialize(_inte.ACTION_VIEW,BA.ObjectToString(_mapads.Get((Object)("otherapp"))));
+_inte.Initialize(_inte.ACTION_VIEW,BA.ObjectToString(mostCurrent._mapadsexit.Get((Object)("otherapp"))));
  };
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_inte.getObject()));
  break; }
@@ -1023,7 +1023,11 @@ mostCurrent._mtr.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c"
 mostCurrent._mtr.NeutralText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u0645\u062c \u0627\u062e\u0631\u06cc"));
  };
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-// Reads the same config file as _readads, so the file must already exist.
+// Reads the same config file as _readads. Before the first config has come in, the bundled
+// "adsdata" is copied in its place, as _token_onerror does.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName())==anywheresoftware.b4a.keywords.Common.False) {
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"adsdata",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+ };
 _parser.Initialize(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
 mostCurrent._mapadsexit.Initialize();
 mostCurrent._mapadsexit = _parser.NextObject();
@@ -1219,7 +1223,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u062f\u0631 \u062d\u062f\u0627\u06a9\u062b\u0631 \u0627\u0646\u062f\u0627\u0632\u0647 \u0645\u0645\u06a9\u0646 \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u062f"),anywheresoftware.b4a.keywords.Common.False);
  };
 // Rebinds the rows so the new sizes and row heights take effect.
-mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (mostCurrent._lv.getItemCount()-1));
+mostCurrent._lv.notifyItemRangeChanged((int) (0),mostCurrent._lv.getItemCount());
 return "";
 }
 public static String  _imgzoomout_click() throws Exception{
@@ -1240,7 +1244,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u062f\u0631 \u062d\u062f\u0627\u0642\u0644 \u0627\u0646\u062f\u0627\u0632\u0647 \u0645\u0645\u06a9\u0646 \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u062f"),anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (mostCurrent._lv.getItemCount()-1));
+mostCurrent._lv.notifyItemRangeChanged((int) (0),mostCurrent._lv.getItemCount());
 return "";
 }
 /**
@@ -1869,31 +1873,33 @@ this.state = 21;
 return;
 case 21:
 this.state = 20;
-mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (_rowcount-1));
+mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (_rowcount+1));
  if (true) break;
 
 case 5:
 this.state = 20;
 // The new cursor must list rows in the same order as _cur, because bind reads both at the same
 // index.
+mostCurrent._curt.Close();
 mostCurrent._curt = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("select * from fa_makarem"));
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (400));
 this.state = 22;
 return;
 case 22:
 this.state = 20;
-mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (_rowcount-1));
+mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (_rowcount+1));
  if (true) break;
 
 case 7:
 this.state = 20;
+mostCurrent._curt.Close();
 mostCurrent._curt = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("select * from fa_fooladvand"));
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (400));
 this.state = 23;
 return;
 case 23:
 this.state = 20;
-mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (_rowcount-1));
+mostCurrent._lv.notifyItemRangeChanged((int) (0),(int) (_rowcount+1));
  if (true) break;
 
 case 9:
@@ -2010,13 +2016,14 @@ return "";
 }
 /**
  * Back-press path. If _exitme1 is initialized, it is removed and replaced by a fresh instance, so
- * the next back initializes it again.
+ * the next back initializes it again. Until the ad config has been read, the material exit dialog
+ * is used.
  */
 public static String  _unshow() throws Exception{
 if (mostCurrent._exitme1.IsInitialized()) {
 mostCurrent._exitme1._remove();
 mostCurrent._exitme1 = new com.solsaro.momenon.dialogs();
- }else if ((_mapads.Get((Object)("otherid"))).equals((Object)("1"))) {
+ }else if (_mapads.IsInitialized() && (_mapads.Get((Object)("otherid"))).equals((Object)("1"))) {
 if ((mostCurrent._starter._lang).equals("Fa")) {
 mostCurrent._exitme1._initialize(mostCurrent.activityBA,mostCurrent._activity,"exitFa");
  }else {

@@ -711,6 +711,9 @@ public String  _mddownload_oncompleted() throws Exception{
 return "";
 }
 public String  _mddownload_onerror(String _key,int _error) throws Exception{
+// A download that had started is over, so the next download tap starts a new one.
+_actquran._chekdonwload = __c.False;
+_progressbar1.setVisible(__c.False);
 if (_starter._lang.equals("Fa")) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f \u0635\u0648\u062a \u0645\u062a\u0648\u0642\u0641 \u0634\u062f!"),__c.False);
  }else {
@@ -738,7 +741,8 @@ _lbldownloadmatn.setText(BA.ObjectToCharSequence(("\u062f\u0631 \u062d\u0627\u06
 _lbldownloadmatn.setTypeface(__c.Typeface.DEFAULT);
 _lbldownloadmatn.setText(BA.ObjectToCharSequence(("\u062c\u0627\u0631\u0649 \u0627\u0644\u062a\u062d\u0645\u064a\u0644"+__c.CRLF+"\u0623\u0631\u062c\u0648 \u0627\u0644\u0625\u0646\u062a\u0638\u0627\u0631 ...")));
  };
-// From here until success or cancel, download taps are ignored and the cancel button unsubscribes.
+// From here until success, error or cancel, download taps are ignored and the cancel button
+// unsubscribes.
 _actquran._chekdonwload = __c.True;
 _progressbar1.setVisible(__c.True);
 return "";

@@ -33,10 +33,14 @@ public abstract class AppTest {
             return;
         if (http != null)
             http.stop(0);
-        String res = new String(Files.readAllBytes(new File("src/main/res/values/strings.xml").toPath()), StandardCharsets.UTF_8);
-        int port = Integer.parseInt(res.replaceAll("(?s).*server_url\">[^<]*:(\\d+).*", "$1"));
-        http = dir == null ? null : server.Server.start(port, dir);
+        http = dir == null ? null : server.Server.start(port(), dir);
         served = dir;
+    }
+
+    /** The port of the app's server_url. */
+    protected static int port() throws Exception {
+        String res = new String(Files.readAllBytes(new File("src/main/res/values/strings.xml").toPath()), StandardCharsets.UTF_8);
+        return Integer.parseInt(res.replaceAll("(?s).*server_url\">[^<]*:(\\d+).*", "$1"));
     }
 
     /** Lets ms of app time pass, in step with real time so that the server's replies come in. */

@@ -16,8 +16,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +99,33 @@ public class DownloadTest extends AppTest {
         assertEquals(STOPPED_AR, ShadowToast.getTextOfLatestToast());
         assertNull("dialog closed", view("lbldownload"));
         assertEquals(0, audio("Qghamedi").length);
+    }
+
+    /** A download that breaks off after its start hides the progress bar, and a second tap downloads again. */
+    @Test
+    public void brokenDownloadCanBeTriedAgain() throws Exception {
+        start("Fa");
+        click("imgplay");
+        ProgressBar bar = (ProgressBar) view("progressbar1");
+        serve(null);
+        try (ServerSocket broken = new ServerSocket(port(), 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket s = broken.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!in.readLine().isEmpty()) {}
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n2\r\nPK\r\n".getBytes());
+                } catch (Exception e) {}
+            }).start();
+            click("lbldownload");
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+        }
+        assertEquals("دانلود صوت متوقف شد!", ShadowToast.getTextOfLatestToast());
+        assertFalse(bar.isShown());
+        serve(FILES);
+        click("lbldownload");
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("صوت با موفقیت دانلود شد.", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, audio("Qghamedi").length);
     }
 
     /** Picks a reciter in the settings dialog and saves. */

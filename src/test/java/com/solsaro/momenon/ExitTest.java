@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.view.ViewGroup;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -82,6 +84,24 @@ public class ExitTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.pump();
         assertTrue(Host.current.isFinishing());
+    }
+
+    /** Back before the config has come in (the server takes the request and never answers): the material exit dialog. */
+    @Test
+    public void backBeforeConfigArrivesGivesMaterialExitDialog() throws Exception {
+        serve(null);
+        try (ServerSocket silent = new ServerSocket(port(), 50, InetAddress.getLoopbackAddress())) {
+            start("Fa");
+            assertFalse(file("com.solsaro.momenon").exists());
+            Host.back();
+            pass(500);
+            AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(exit.isShowing());
+            exit.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+            Host.pump();
+            assertEquals("http://127.0.0.1:8765/apps/other.html", lastLink());
+        }
+        pass(500);
     }
 
     private static String lastLink() {
