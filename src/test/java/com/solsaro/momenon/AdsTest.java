@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J10: the ad config comes from the server (else the bundled adsdata) and "swich" picks the providers. */
+/** The ad config comes from the server (else the bundled adsdata) and "swich" picks the providers. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppTest {
     private static final String CONFIG = "com.solsaro.momenon";

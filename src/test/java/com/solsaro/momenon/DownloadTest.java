@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the reciter's audio is downloaded from the server when it is missing. */
+/** The reciter's audio is downloaded from the server when it is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest extends AppTest {
     private static final String STOPPED_AR = "توقف تنزيل الصوت!";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8 back and exit, with J12 the other apps it lists. */
+/** Back and exit, with the other apps that the exit dialog lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest extends AppTest {
     @Test

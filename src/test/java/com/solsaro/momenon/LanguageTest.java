@@ -13,10 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 (start and language choice) and J9 (change language). */
+/** The start with its language choice, and the change of language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest extends AppTest {
-    /** J1: a fresh start asks for the language over a cover; a choice is stored and opens the surah. */
+    /** A fresh start asks for the language over a cover; a choice is stored and opens the surah. */
     @Test
     public void freshStartAsksForTheLanguage() throws Exception {
         Host.launch();
@@ -45,7 +45,7 @@ public class LanguageTest extends AppTest {
         assertTrue(Host.current instanceof actquran);
     }
 
-    /** J1: with a stored language the splash stays for its wait, then the surah opens in that language. */
+    /** With a stored language the splash stays for its wait, then the surah opens in that language. */
     @Test
     public void storedLanguageOpensTheSurahAfterTheSplash() throws Exception {
         write("lang", "Ar");
@@ -60,7 +60,7 @@ public class LanguageTest extends AppTest {
         assertEquals("Ar", text("lbllang"));
     }
 
-    /** J9: the language label forgets the language and the policy and asks again. */
+    /** The language label forgets the language and the policy and asks again. */
     @Test
     public void languageLabelAsksAgain() throws Exception {
         write("lang", "Fa");

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the server's promo panel, shown once per id. */
+/** The server's promo panel, shown once per id. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest extends AppTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J6: recitation verse by verse through srvplay, with the audio on disk (each verse lasts 1000 ms here). The
+ * Recitation verse by verse through srvplay, with the audio on disk (each verse lasts 1000 ms here). The
  * screen is tall enough for every row: a smooth scroll runs its frames inside one looper idle, and the
  * clock it moves on could pass a whole verse between two looks.
  */
@@ -67,7 +67,7 @@ public class RecitationTest extends AppTest {
         assertFalse(view("imgpause").isShown());
     }
 
-    /** J6: play recites verse 1, then each next verse as the previous ends, and ends with the play icon back. */
+    /** Play recites verse 1, then each next verse as the previous ends, and ends with the play icon back. */
     @Test
     public void playRecitesTheSurah() throws Exception {
         audio(1, 10);
@@ -87,7 +87,7 @@ public class RecitationTest extends AppTest {
         assertFalse(lit(lv, 10));
     }
 
-    /** J6: a tap on a verse recites from there; the recitation ends at the last verse or where the audio ends. */
+    /** A tap on a verse recites from there; the recitation ends at the last verse or where the audio ends. */
     @Test
     public void tapOnAVerseRecitesToTheEnd() throws Exception {
         File dir = audio(1, 10);
@@ -112,7 +112,7 @@ public class RecitationTest extends AppTest {
         assertEnded(lv);
     }
 
-    /** J6: pause holds the verse, play goes on, stop resets to the start; leaving the app stops the service. */
+    /** Pause holds the verse, play goes on, stop resets to the start; leaving the app stops the service. */
     @Test
     public void pauseStopAndExit() throws Exception {
         audio(1, 10);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 (settings), and back with the settings dialog open. */
+/** Settings, and back with the settings dialog open. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTest {
     /** A settings tile's caption is marked by its highlight background. */
@@ -27,7 +27,7 @@ public class SettingsTest extends AppTest {
         return d instanceof GradientDrawable && ((GradientDrawable) d).getColor().getDefaultColor() == Color.rgb(252, 209, 121);
     }
 
-    /** J5: settings opens after its timer with the current choices marked; a tile and save swap the translation. */
+    /** Settings opens after its timer with the current choices marked; a tile and save swap the translation. */
     @Test
     public void settingsSwapTheTranslation() throws Exception {
         ListView lv = SurahTest.open("Fa", true);
@@ -50,7 +50,7 @@ public class SettingsTest extends AppTest {
             assertEquals(tr.get(p - 1), SurahTest.cell(lv, p, 1).getText().toString());
     }
 
-    /** J5: the two tile groups mark apart; in Arabic settingsAr opens, and Tno saved hides the translation. */
+    /** The two tile groups mark apart; in Arabic settingsAr opens, and Tno saved hides the translation. */
     @Test
     public void settingsTileGroups() throws Exception {
         ListView lv = SurahTest.open("Ar", true);

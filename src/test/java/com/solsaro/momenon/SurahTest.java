@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 (surah screen), J3 (privacy policy) and J4 (zoom). */
+/** The surah screen, the privacy policy and zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class SurahTest extends AppTest {
     /** Starts with a stored language (and accepted policy), the server's promo already seen. */
@@ -78,7 +78,7 @@ public class SurahTest extends AppTest {
         return out;
     }
 
-    /** J2: lytmain with the Farsi title, the database copied, the header and every verse with its Makarem translation. */
+    /** The lytmain layout with the Farsi title, the database copied, the header and every verse with its Makarem translation. */
     @Test
     public void farsiSurahScreen() throws Exception {
         ListView lv = open("Fa", true);
@@ -100,7 +100,7 @@ public class SurahTest extends AppTest {
         assertTrue(cell(lv, 10, 0).getText().toString().endsWith(" \ufd3f۱۰\ufd3e "));
     }
 
-    /** J2: in Arabic the title is Arabic and the verses come without translation. */
+    /** In Arabic the title is Arabic and the verses come without translation. */
     @Test
     public void arabicSurahScreenHidesTheTranslation() throws Exception {
         ListView lv = open("Ar", true);
@@ -110,7 +110,7 @@ public class SurahTest extends AppTest {
         for (int p = 0; p <= 10; p++)
             assertFalse(cell(lv, p, 1).getVisibility() == View.VISIBLE);
     }
-    /** J3: the Farsi policy until accepted; its four links open their pages; accepted, it is not shown again. */
+    /** The Farsi policy until accepted; its four links open their pages; accepted, it is not shown again. */
     @Test
     public void policyUntilAccepted() throws Exception {
         open("Fa", false);
@@ -146,7 +146,7 @@ public class SurahTest extends AppTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
-    /** J3: in Arabic the policy is Arabic, and its exit button closes the app without accepting. */
+    /** In Arabic the policy is Arabic, and its exit button closes the app without accepting. */
     @Test
     public void arabicPolicyExit() throws Exception {
         open("Ar", false);
@@ -162,7 +162,7 @@ public class SurahTest extends AppTest {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
     }
 
-    /** J4: zoom in and out step both sizes, keep them in their files and re-bind the rows. */
+    /** Zoom in and out step both sizes, keep them in their files and re-bind the rows. */
     @Test
     public void zoomStepsTheTextSizes() throws Exception {
         ListView lv = open("Fa", true);
@@ -182,7 +182,7 @@ public class SurahTest extends AppTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** J4: each end of the range holds (13..20 Farsi, 22..36 Arabic), with a toast; sizes survive a restart. */
+    /** Each end of the range holds (13..20 Farsi, 22..36 Arabic), with a toast; sizes survive a restart. */
     @Test
     public void zoomLimits() throws Exception {
         open("Fa", true);
