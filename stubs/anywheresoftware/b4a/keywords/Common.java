@@ -375,7 +375,7 @@ public class Common {
         }
         if (bmp == null)
             throw new RuntimeException("Error loading bitmap: " + fileName);
-        return (BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new BitmapWrapper(), bmp);
+        return AbsObjectWrapper.ConvertToWrapper(new BitmapWrapper(), bmp);
     }
 
     public static Map createMap(Object[] keysAndValues) {

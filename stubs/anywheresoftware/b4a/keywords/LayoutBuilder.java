@@ -138,7 +138,7 @@ public class LayoutBuilder {
                     Field f = module.getField("_" + name);
                     boolean isStatic = Modifier.isStatic(f.getModifiers());
                     if (ViewWrapper.class.isAssignableFrom(f.getType()) && (isStatic || owner != null)) {
-                        vw = (ViewWrapper<?>) AbsObjectWrapper.ConvertToWrapper((ViewWrapper<?>) f.getType().getDeclaredConstructor().newInstance(), v);
+                        vw = AbsObjectWrapper.ConvertToWrapper((ViewWrapper<?>) f.getType().getDeclaredConstructor().newInstance(), v);
                         f.set(isStatic ? null : owner, vw);
                     }
                 } catch (NoSuchFieldException e) {

@@ -33,7 +33,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         View v = getObject();
         ViewGroup.LayoutParams p = v.getLayoutParams();
         if (p == null) {
-            p = new BALayout.LayoutParams(0, 0, -2, -2);
+            p = new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             v.setLayoutParams(p);
         }
         return p;

@@ -58,7 +58,7 @@ public class MaterialDialogBuilderWrapper {
             // The panel gets a known width (80% of the display) so the event sub can lay out by it.
             int width = (int) (ctx.getResources().getDisplayMetrics().widthPixels * 0.8f);
             FrameLayout frame = new FrameLayout(ctx);
-            frame.addView((View) panel.getObject(), new FrameLayout.LayoutParams(width, customHeight, Gravity.CENTER_HORIZONTAL));
+            frame.addView(panel.getObject(), new FrameLayout.LayoutParams(width, customHeight, Gravity.CENTER_HORIZONTAL));
             View body = frame;
             if (customScroll) { ScrollView sv = new ScrollView(ctx); sv.addView(frame); body = sv; }
             b.setView(body);

@@ -85,7 +85,7 @@ public class Hitex_LayoutView {
         if (p == null) {
             p = new PanelWrapper();
             p.Initialize(ba, "");
-            v = (View) p.getObject();
+            v = p.getObject();
             v.setLayoutParams(new BALayout.LayoutParams(0, 0, horizontal ? WRAP : MATCH, horizontal ? MATCH : WRAP));
             ba.raiseEvent(this, ev + "_oncreateviewholder", p, 0);
             holders.put(v, p);

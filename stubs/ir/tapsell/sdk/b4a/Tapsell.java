@@ -23,8 +23,9 @@ public class Tapsell {
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.DKGRAY);
         v.setBackgroundColor(Color.LTGRAY);
-        parent.addView(v, parent instanceof BALayout ? new BALayout.LayoutParams(0, 0, -1, -1)
-                : new ViewGroup.LayoutParams(-1, -1));
+        parent.addView(v, parent instanceof BALayout
+                ? new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void requestAd(String zoneId, boolean cached) {
