@@ -209,7 +209,7 @@ public static Class<?> getObject() {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11 and is called by reflection; a failure is only
         // printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -249,11 +249,10 @@ public static Class<?> getObject() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is the value of MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -319,7 +318,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
             // On API 18 and above, back is reported as consumed at once and handled on a later
             // handler pass, where the sub's answer decides whether to finish. Other keys are
             // handled synchronously and fall through when the sub returns false.
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -521,7 +520,7 @@ _downloadotherapps();
 _downloaddialog();
 // Below SDK 22, the font depends on the language: fontsamim.ttf for "Fa", the default font
 // otherwise. From SDK 22 it is always uthmantn1.ttf, the same font _globals loaded.
-if (mostCurrent._sdk.getSdkVersion()<22) {
+if (mostCurrent._sdk.getSdkVersion()<android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
 if ((mostCurrent._starter._lang).equals("Fa")) {
 mostCurrent._font = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("fontsamim.ttf"));
  }else {
@@ -1339,7 +1338,7 @@ _lbl2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_pos==mostCurrent._srvplay._positionayeh) { 
 _holder.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (10),(int) (0),(int) (0),(int) (0)));
  }else {
-_holder.setColor((int) (0));
+_holder.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  };
 // Holds the last position bound, which follows bind order rather than what is visible.
 _positionstop = _pos;

@@ -660,7 +660,7 @@ _data = new anywheresoftware.b4a.objects.collections.Map();
 // Every list element is a map. Clicks read "applink", and binding reads "appname" and "appicon".
 _data = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_listdata.Get(_position))));
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW",BA.ObjectToString(_data.Get((Object)("applink"))));
+_i.Initialize(_i.ACTION_VIEW,BA.ObjectToString(_data.Get((Object)("applink"))));
 __c.StartActivity(ba,_i.getObject());
 return "";
 }
